@@ -12,6 +12,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IPluginDescriptor;
+import org.eclipse.core.runtime.Platform;
 import org.eclipse.core.runtime.Plugin;
 import org.eclipse.jface.preference.PreferenceDialog;
 import org.eclipse.jface.preference.PreferenceManager;
@@ -24,17 +25,11 @@ public class Host {
 	public static void main(String[] args) throws Exception {
 		Element manifest = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse("plugin.xml")
 				.getDocumentElement();
-		final String id = manifest.getAttribute("id");
 		((Plugin) Class.forName(manifest.getAttribute("class")).getConstructor(new Class[] { IPluginDescriptor.class })
-				.newInstance(new Object[] { new IPluginDescriptor() {
-					public String getUniqueIdentifier() {
-						return id;
-					}
-				} })).startup();
+				.newInstance(new Object[] { Platform.getPlugin(manifest.getAttribute("id")).getDescriptor() })).startup();
 
 		if (args.length > 0 && args[0].equals("start")) {
 			IAppServer server = EASIECore.getDefault().getServer(Resin3.getDefault().getId());
-			System.out.println("Deploy to " + server.getPackagedDeploymentLocation(0));
 			try {
 				server.start();
 			} catch (CoreException e) {

@@ -1,4 +1,4 @@
-/* Stand-in for the IDE's workbench, which the preference pages are handed and do not use. */
+/* Stand-in for the IDE's workbench, which the pages are handed. */
 package org.eclipse.ui;
 
 public interface IWorkbench {

@@ -1,7 +1,4 @@
-/*
- * Stand-in: the classpath page calls this obfuscated method and nothing shows its purpose, so it
- * takes its two flags and does nothing.
- */
+/* Stand-in: the classpath page calls this obfuscated method; nothing shows its purpose, so it does nothing. */
 package com.privavik.eclipse.core;
 
 public class vU {

@@ -8,6 +8,7 @@ import java.util.PropertyResourceBundle;
 
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IPluginDescriptor;
+import org.eclipse.core.runtime.Platform;
 
 /**
  * The static instance is assigned in the constructor. Everything reached through getInstance()
@@ -34,7 +35,7 @@ public class Resin3LauncherPlugin extends ResinLauncherPlugin {
 			setLocalResourceBundle(PropertyResourceBundle.getBundle("com.privavik.eclipse.easie.resin3.configuration")); //$NON-NLS-1$
 
 			// migrate preferences to the subclass store if needed
-			migratePreferencesToSubclassStoreIfNeeded(plugin
+			migratePreferencesToSubclassStoreIfNeeded(Platform.getPlugin("com.privavik.eclipse.easie.resin") //$NON-NLS-1$
 					.getPluginPreferences(), getPluginPreferences());
 		} catch (MissingResourceException e) {
 			// we'll use the default

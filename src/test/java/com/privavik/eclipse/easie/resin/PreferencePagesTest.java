@@ -73,7 +73,7 @@ public class PreferencePagesTest {
 		assertTrue(page.performOk());
 	}
 
-	/** The widgets of the given type under the control, in order. */
+	/** The widgets of the given type under the control. */
 	private static List fields(Control control, Class type) {
 		List fields = new ArrayList();
 		if (type.isInstance(control)) {

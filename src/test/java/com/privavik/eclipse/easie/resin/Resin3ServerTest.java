@@ -15,20 +15,18 @@ import java.nio.file.Files;
 import java.util.ResourceBundle;
 
 import org.eclipse.core.runtime.CoreException;
-import org.eclipse.core.runtime.IPluginDescriptor;
+import org.eclipse.core.runtime.Platform;
 import org.junit.Test;
 
 public class Resin3ServerTest {
 	private static Resin3LauncherPlugin plugin;
 
-	/** Constructs and starts the plugin once, as the host does, then sets the given preferences. */
-	static Resin3LauncherPlugin start(String[] namesAndValues) throws CoreException {
+	/** Starts the plugin once, as the host does, then sets the preferences. */
+	static Resin3LauncherPlugin start(String[] namesAndValues) throws Exception {
 		if (plugin == null) {
-			plugin = new Resin3LauncherPlugin(new IPluginDescriptor() {
-				public String getUniqueIdentifier() {
-					return "com.privavik.eclipse.easie.resin3";
-				}
-			});
+			Files.write(new File(System.getProperty("workspace"), "com.privavik.eclipse.easie.resin.prefs").toPath(),
+					"BASE_ONLY=migrated".getBytes());
+			plugin = new Resin3LauncherPlugin(Platform.getPlugin("com.privavik.eclipse.easie.resin3").getDescriptor());
 			plugin.startup();
 		}
 		for (int i = 0; i < namesAndValues.length; i += 2) {
@@ -37,12 +35,12 @@ public class Resin3ServerTest {
 		return plugin;
 	}
 
-	static Resin server() throws CoreException {
+	static Resin server() throws Exception {
 		start(new String[0]);
 		return (Resin) EASIECore.getDefault().getServer(Resin3.getDefault().getId());
 	}
 
-	static String launchCommand() throws CoreException {
+	static String launchCommand() throws Exception {
 		return String.join("|", server().getManager().getLaunchCommand()) + "|";
 	}
 
@@ -56,6 +54,7 @@ public class Resin3ServerTest {
 		assertEquals(bundle.getString("Resin3_server_defaultinstanceid"), server.getId());
 		assertEquals(bundle.getString("Resin3_server_defaultinstancename"), server.getName());
 		assertEquals("no_such_key", plugin.getResourceString("no_such_key"));
+		assertEquals("migrated", plugin.getPreferenceStore().getString("BASE_ONLY"));
 		assertFalse(server.isSupportedModel(7));
 		assertTrue(server.isSupportedModel(5));
 		assertEquals("/opt/resin/deploy", server.getPackagedDeploymentLocation(0));
