@@ -79,8 +79,7 @@ public class Resin3 extends Resin {
 	public String getPackagedDeploymentLocation(int modelMask) {
 		// Built from the RESIN_HOME preference. An unset home yields just "/deploy".
 		// Resin3LauncherPlugin.isConfigured() creates this same directory.
-		return new StringBuffer(String.valueOf(getPreferences().getString("RESIN_HOME")))
-				.append("/deploy").toString();
+		return getPreferences().getString("RESIN_HOME") + "/deploy";
 	}
 
 	/**
