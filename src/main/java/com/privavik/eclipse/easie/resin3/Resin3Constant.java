@@ -49,7 +49,7 @@ public interface Resin3Constant extends ResinConstant {
 			new ParameterizedArgument(null, "OPT_CLASSPATH1", 1, true), }; //$NON-NLS-1$
 
 	/**
-	 * The third constructor argument is 0 here and 1 in STARTUP_CLASSPATH. Only the last two VM
+	 * The third constructor argument is 0 here and 1 in STARTUP_CLASSPATH. Only the last three VM
 	 * arguments omit the fourth flag.
 	 */
 	public final static ParameterizedArgument[] STARTUP_VM_ARGS = new ParameterizedArgument[] {
